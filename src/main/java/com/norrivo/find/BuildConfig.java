@@ -1,0 +1,5 @@
+package com.norrivo.find;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
