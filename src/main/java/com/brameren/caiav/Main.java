@@ -42,7 +42,7 @@ public class Main extends Activity {
     private RelativeLayout appxBannerContainer;
    	private RelativeLayout baidubanner;
 	//banner广告对象
-    private static BDBannerAd bannerAdView;
+    private BDBannerAd bannerAdView;
     
     //baiud广告
     AdView adView;
@@ -254,6 +254,13 @@ public class Main extends Activity {
 		    bitmapDrawable.getBitmap().recycle();  
 		}
 		image.setImageBitmap(BitmapFactory.decodeStream(o));  
+		if(o != null){
+			try {
+				o.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		
