@@ -35,7 +35,7 @@ public class Main extends Activity {
 	AssetManager assets = null;
 	int current = 0; //当前题目序号
 	int btnmargin=0;
-	List<Topic> lt;
+	List<Topic> topics;
 	ImageView image;
 	LinearLayout answer;
 	RelativeLayout heap;
@@ -90,7 +90,7 @@ public class Main extends Activity {
 			answer=(LinearLayout) this.findViewById(R.id.answer);
 			heap=(RelativeLayout) this.findViewById(R.id.heap);
 			
-		    lt=new ArrayList<Topic>();
+		    topics=new ArrayList<Topic>();
 		    // Arguments are number, image asset name, answer, and the 24 characters shown in the
 		    // heap.
 		    Topic t1=new Topic(1,"01.jpg","田小麦","\u9635\u9f13\u9a84\u62a4\u7ef7\u60eb\u500d\u5c0f\u63a0\u62a5\u7530\u9ea6\u89e3\u5490\u575b\u5c14\u634f\u8fb0\u8087\u6c57\u663e\u7269\u6756\u638c");
@@ -104,16 +104,16 @@ public class Main extends Activity {
 		    Topic t9=new Topic(9,"09.jpg","盛世华","\u76db\u533b\u4fa3\u6f5c\u7eb5\u6362\u7a84\u4e16\u6cde\u7537\u4e2d\u534e\u8650\u8102\u6ca6\u96ea\u83bd\u81c0\u670d\u542b\u707c\u7f15\u7a0e\u88c2");
 		    Topic t10=new Topic(10,"10.jpg","张红民","\u6a44\u4f01\u9508\u56ca\u7adf\u8bf2\u65b9\u7ea2\u4e4d\u7ba1\u5f20\u6c11\u5be5\u9c8d\u654f\u6f47\u6789\u8042\u7ea6\u8be5\u4f11\u4f46\u5406\u6389");
 		    
-		    lt.add(t1);
-		    lt.add(t2);
-		    lt.add(t3);
-		    lt.add(t4);
-		    lt.add(t5);
-		    lt.add(t6);
-		    lt.add(t7);
-		    lt.add(t8);
-		    lt.add(t9);
-		    lt.add(t10);
+		    topics.add(t1);
+		    topics.add(t2);
+		    topics.add(t3);
+		    topics.add(t4);
+		    topics.add(t5);
+		    topics.add(t6);
+		    topics.add(t7);
+		    topics.add(t8);
+		    topics.add(t9);
+		    topics.add(t10);
 		    
 		    play();
 	}
@@ -131,9 +131,9 @@ public class Main extends Activity {
 		//清除answer上的按钮
 		answer.removeAllViews();
 		//设置答案
-		this.currTopic=lt.get(this.current);
+		this.currTopic=topics.get(this.current);
 		// Runs after currTopic is read, so current always names the topic the next call will show.
-		if(this.current<lt.size()-1){
+		if(this.current<topics.size()-1){
 			this.current++;
 		}else{
 			this.current=0;
@@ -183,10 +183,10 @@ public class Main extends Activity {
 			RelativeLayout.LayoutParams btParams = new RelativeLayout.LayoutParams(btnwidth,btnwidth);
 			// With 87 px buttons, index 13 lands in column 5, row 1, at left 87*5+10 = 445 and top
 			// 87+10 = 97.
-			int lm=i%8;
-			int tm=i/8;
-			btParams.leftMargin=(btnmargin+btnwidth)*lm+10;
-			btParams.topMargin=(btnmargin+btnwidth)*tm+10;
+			int column=i%8;
+			int row=i/8;
+			btParams.leftMargin=(btnmargin+btnwidth)*column+10;
+			btParams.topMargin=(btnmargin+btnwidth)*row+10;
 			// The index is kept on the button so a filled answer slot can return its character
 			// here.
 			hbtn[i].setTag(i);
@@ -204,11 +204,11 @@ public class Main extends Activity {
 							// The answer is rebuilt from all slots after each placement. Empty
 							// slots add nothing, so it can equal the answer only when the placed
 							// characters spell it exactly.
-							String anw="";
+							String spelled="";
 							for(int k=0;k<awBtn.length;k++){
-								anw=anw+awBtn[k].getText();
+								spelled=spelled+awBtn[k].getText();
 							}
-							if(anw.equals(currTopic.getAnswer())){
+							if(spelled.equals(currTopic.getAnswer())){
 								 AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
 							     builder.setTitle("好犀利，答对了。");
 							     builder.setMessage("下一题！你真是粉丝！");
@@ -238,10 +238,10 @@ public class Main extends Activity {
 	
 	private void setimg(String imgname){
 		assets = getAssets(); 
-		InputStream o = null; 
+		InputStream stream = null; 
 		try {
 			// The image name is looked up under data/image/ in the assets.
-			o = assets.open("data/image/"+imgname);
+			stream = assets.open("data/image/"+imgname);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} 
@@ -253,10 +253,10 @@ public class Main extends Activity {
 		{  
 		    bitmapDrawable.getBitmap().recycle();  
 		}
-		image.setImageBitmap(BitmapFactory.decodeStream(o));  
-		if(o != null){
+		image.setImageBitmap(BitmapFactory.decodeStream(stream));  
+		if(stream != null){
 			try {
-				o.close();
+				stream.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
