@@ -61,12 +61,12 @@ public class Main extends Activity {
 		bannerAdView = new BDBannerAd(this,
 		    "YOUR_API_KEY",
 		    "YOUR_AD_PLACE_ID");
-		appxBannerContainer = (RelativeLayout) findViewById(R.id.appx_banner_container);
+		appxBannerContainer = findViewById(R.id.appx_banner_container);
 		appxBannerContainer.addView(bannerAdView);
 		
 		//百度广告
 		adView = new AdView(this);
-		baidubanner = (RelativeLayout) findViewById(R.id.baidu_banner);
+		baidubanner = findViewById(R.id.baidu_banner);
 		baidubanner.addView(adView);
 
 		//全屏广告
@@ -86,9 +86,9 @@ public class Main extends Activity {
 	            public void onAdFailed(String reason) {
 	            }
 	        }, false);
-			image=(ImageView) this.findViewById(R.id.mimg);
-			answer=(LinearLayout) this.findViewById(R.id.answer);
-			heap=(RelativeLayout) this.findViewById(R.id.heap);
+			image=this.findViewById(R.id.mimg);
+			answer=this.findViewById(R.id.answer);
+			heap=this.findViewById(R.id.heap);
 			
 		    topics=new ArrayList<Topic>();
 		    // Arguments are number, image asset name, answer, and the 24 characters shown in the
@@ -163,8 +163,7 @@ public class Main extends Activity {
         		}else{
         			// The tag is the heap index copied in when the slot was filled, so the
         			// character goes back to the heap button it came from.
-        			int b=(Integer) v.getTag();
-        			hbtn[b].setText(((Button)v).getText());
+        			hbtn[(Integer) v.getTag()].setText(((Button)v).getText());
         			((Button)v).setText("");
         		}
         		
